@@ -1,0 +1,849 @@
+package com.calsanix.souravmahapatra487.PocketMoney;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch frame for the module procedures of hello. Each ModuleMethod carries a selector number,
+ * and every matchN/applyN pair below switches on it. A selector must appear in the match and apply
+ * methods of the same arity, or the call falls through to ModuleBody and is rejected.
+ */
+public class hello$frame extends ModuleBody
+{
+  /**
+   * Form instance that the instance-method selectors call through. It must be set before any of
+   * those selectors run. The static lambdaN selectors do not touch it.
+   */
+  hello $main;
+
+  /**
+   * Runs zero-argument procedures. Selectors are not in lambda-number order (24 calls lambda11, 25
+   * calls lambda10), so keep each mapping as it stands when editing. Selector 28 is absent because
+   * it takes four arguments.
+   */
+  @Override
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable
+  {
+    Object localObject;
+    switch (moduleMethod.selector)
+    {
+    case 15: 
+      localObject = hello.lambda2();
+      break;
+    case 16: 
+      // Selector 16 defines the form and has no result, so it returns Values.empty, Kawa's
+      // no-value marker, rather than null.
+      this.$main.$define();
+      localObject = Values.empty;
+      break;
+    case 17: 
+      localObject = hello.lambda3();
+      break;
+    case 18: 
+      localObject = hello.lambda4();
+      break;
+    case 19: 
+      localObject = hello.lambda5();
+      break;
+    case 20: 
+      localObject = hello.lambda6();
+      break;
+    case 21: 
+      localObject = hello.lambda7();
+      break;
+    case 22: 
+      localObject = hello.lambda8();
+      break;
+    case 23: 
+      localObject = hello.lambda9();
+      break;
+    case 24: 
+      localObject = hello.lambda11();
+      break;
+    case 25: 
+      localObject = hello.lambda10();
+      break;
+    case 26: 
+      localObject = hello.lambda12();
+      break;
+    case 27: 
+      // Initialize, Click and Timer handlers run on the form instance, unlike the static lambdas
+      // around them.
+      localObject = this.$main.hello$Initialize();
+      break;
+    case 29: 
+      localObject = hello.lambda13();
+      break;
+    case 30: 
+      localObject = hello.lambda14();
+      break;
+    case 31: 
+      localObject = hello.lambda15();
+      break;
+    case 32: 
+      localObject = hello.lambda16();
+      break;
+    case 33: 
+      localObject = hello.lambda17();
+      break;
+    case 34: 
+      localObject = hello.lambda18();
+      break;
+    case 35: 
+      localObject = hello.lambda19();
+      break;
+    case 36: 
+      localObject = hello.lambda20();
+      break;
+    case 37: 
+      localObject = hello.lambda21();
+      break;
+    case 38: 
+      localObject = hello.lambda22();
+      break;
+    case 39: 
+      localObject = hello.lambda23();
+      break;
+    case 40: 
+      localObject = hello.lambda24();
+      break;
+    case 41: 
+      localObject = hello.lambda25();
+      break;
+    case 42: 
+      localObject = hello.lambda26();
+      break;
+    case 43: 
+      localObject = this.$main.Button1$Click();
+      break;
+    case 44: 
+      localObject = hello.lambda27();
+      break;
+    case 45: 
+      localObject = hello.lambda28();
+      break;
+    case 46: 
+      localObject = hello.lambda29();
+      break;
+    case 47: 
+      localObject = hello.lambda30();
+      break;
+    case 48: 
+      localObject = hello.lambda31();
+      break;
+    case 49: 
+      localObject = hello.lambda32();
+      break;
+    case 50: 
+      localObject = hello.lambda33();
+      break;
+    case 51: 
+      localObject = hello.lambda34();
+      break;
+    case 52: 
+      localObject = hello.lambda35();
+      break;
+    case 53: 
+      localObject = hello.lambda36();
+      break;
+    case 54: 
+      localObject = this.$main.speddclock$Timer();
+      break;
+    case 55: 
+      localObject = hello.lambda37();
+      break;
+    case 56: 
+      localObject = hello.lambda38();
+      break;
+    case 57: 
+      localObject = this.$main.Clock2$Timer();
+      break;
+    case 58: 
+      localObject = hello.lambda39();
+      break;
+    case 59: 
+      localObject = hello.lambda40();
+      break;
+    case 60: 
+      localObject = hello.lambda41();
+      break;
+    case 61: 
+      localObject = hello.lambda42();
+      break;
+    case 62: 
+      localObject = hello.lambda43();
+      break;
+    case 63: 
+      localObject = hello.lambda44();
+      break;
+    case 64: 
+      localObject = hello.lambda45();
+      break;
+    case 65: 
+      localObject = hello.lambda46();
+      break;
+    // Unknown selectors go to ModuleBody, which reports a bad arity or an unknown procedure
+    // instead of returning a value.
+    default: 
+      localObject = super.apply0(moduleMethod);
+    }
+    return localObject;
+  }
+  
+  /**
+   * Arity check for zero-argument calls. It must list exactly the selectors apply0 handles.
+   * Setting pc to 0 records the argument count, and 0 is returned as the match code.
+   */
+  @Override
+  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    case 15: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 16: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 17: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 18: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 19: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 20: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 21: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 22: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 23: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 24: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 25: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 26: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 27: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 29: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 30: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 31: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 32: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 33: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 34: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 35: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 36: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 37: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 38: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 39: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 40: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 41: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 42: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 43: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 44: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 45: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 46: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 47: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 48: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 49: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 50: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 51: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 52: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 53: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 54: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 55: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 56: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 57: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 58: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 59: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 60: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 61: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 62: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 63: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 64: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    case 65: 
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      i = 0;
+      break;
+    // Selectors with no zero-argument form, such as 28, fail the match here.
+    default: 
+      i = super.match0(paramModuleMethod, paramCallContext);
+    }
+    return i;
+  }
+  
+  /**
+   * Arity and type check for one-argument calls. The argument is stored in value1 only after its
+   * type check passes.
+   */
+  @Override
+  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    case 1: 
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 3: 
+      if (!(paramObject instanceof Symbol)) {
+        // -786431 is Kawa's bad-type code ORed with argument position 1. It rejects the call
+        // before apply1 would reach its cast.
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 5: 
+      if (!(paramObject instanceof Symbol)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 10: 
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    case 11: 
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    // Selector 12 accepts only a hello instance as its argument.
+    case 12: 
+      if (!(paramObject instanceof hello)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      i = 0;
+      break;
+    default: 
+      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+    }
+    return i;
+  }
+  
+  /**
+   * Runs one-argument procedures. The casts repeat the match1 checks so a direct call still fails
+   * with a WrongType naming the procedure and argument position.
+   */
+  @Override
+  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    case 1: 
+      this.$main.androidLogForm(paramObject);
+      localObject = Values.empty;
+      break;
+    // Selector 3 is also handled in apply2. The one-argument form looks up the symbol with no
+    // fallback value.
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)paramObject;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
+      }
+      localObject = this.$main.lookupInFormEnvironment(symbol);
+      break;
+    }
+    case 5: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)paramObject;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
+      }
+      // The Java boolean is boxed to the shared Boolean constants so the Scheme side gets an
+      // object result.
+      localObject = this.$main.isBoundInFormEnvironment(
+        symbol) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    }
+    case 10: 
+      // These selectors only have side effects and return Values.empty.
+      this.$main.addToFormDoAfterCreation(paramObject);
+      localObject = Values.empty;
+      break;
+    case 11: 
+      this.$main.sendError(paramObject);
+      localObject = Values.empty;
+      break;
+    case 12: 
+      this.$main.processException(paramObject);
+      localObject = Values.empty;
+      break;
+    default: 
+      localObject = super.apply1(paramModuleMethod, paramObject);
+    }
+    return localObject;
+  }
+  
+  /**
+   * Runs two-argument procedures. Only selectors 2, 3 and 6 require a Symbol first argument.
+   * Selectors 7, 9 and 14 pass both arguments through unchecked.
+   */
+  @Override
+  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    case 2: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)paramObject1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
+      }
+      this.$main.addToFormEnvironment(symbol, paramObject2);
+      localObject = Values.empty;
+      break;
+    }
+    // Two-argument lookup. The second argument goes to lookupInFormEnvironment along with the
+    // symbol.
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)paramObject1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
+      }
+      localObject = this.$main.lookupInFormEnvironment(
+        symbol, paramObject2);
+      break;
+    }
+    case 6: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)paramObject1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
+      }
+      this.$main.addToGlobalVarEnvironment(
+        symbol, paramObject2);
+      localObject = Values.empty;
+      break;
+    }
+    case 7: 
+      this.$main.addToEvents(paramObject1, paramObject2);
+      localObject = Values.empty;
+      break;
+    case 9: 
+      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      localObject = Values.empty;
+      break;
+    // Selector 14 is the only two-argument selector that returns the callee's result instead of
+    // Values.empty.
+    case 14: 
+      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      break;
+    default: 
+      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+    }
+    return localObject;
+  }
+  
+  /**
+   * Arity check for two-argument calls. Only the first argument is type-checked, and the mismatch
+   * code names position 1. pc is set to 2 to record the argument count.
+   */
+  @Override
+  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    case 2: 
+      if (!(paramObject1 instanceof Symbol)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    case 3: 
+      if (!(paramObject1 instanceof Symbol)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    case 6: 
+      if (!(paramObject1 instanceof Symbol)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    case 7: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    case 9: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    case 14: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      i = 0;
+      break;
+    default: 
+      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+    }
+    return i;
+  }
+  
+  /**
+   * Runs four-argument procedures. Selector 28 is the form's ErrorOccurred handler, and 8
+   * registers a component.
+   */
+  @Override
+  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  {
+    Object localObject;
+    switch (paramModuleMethod.selector)
+    {
+    case 8: 
+      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = Values.empty;
+      break;
+    // Each argument is cast in order, and the first failing cast throws WrongType with that
+    // argument's 1-based position, so later arguments are not examined.
+    case 13: 
+    {
+      Component component;
+      try {
+        component = (Component)paramObject1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
+      }
+      String componentName;
+      try {
+        componentName = (String)paramObject2;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
+      }
+      String eventName;
+      try {
+        eventName = (String)paramObject3;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
+      }
+      Object[] args;
+      try {
+        args = (Object[])paramObject4;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
+      }
+      // The dispatch result is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
+      localObject = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      break;
+    }
+    // The handler's return value is passed back unchanged.
+    case 28: 
+      localObject = this.$main.hello$ErrorOccurred(paramObject1, paramObject2, paramObject3, paramObject4);
+      break;
+    default: 
+      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+    }
+    return localObject;
+  }
+  
+  /**
+   * Arity and type check for four-argument calls. pc is set to 4 on success.
+   */
+  @Override
+  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  {
+    int i;
+    switch (paramModuleMethod.selector)
+    {
+    case 8: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      i = 0;
+      break;
+    // Checks run left to right, and each value is stored in the context only after its own check
+    // passes. A failure returns the bad-type code plus that argument's position, from -786431 for
+    // argument 1 to -786428 for argument 4. Values stored before the failure stay in the context.
+    case 13: 
+      if (!(paramObject1 instanceof hello)) {
+        i = -786431;
+        break;
+      }
+      paramCallContext.value1 = paramObject1;
+      if (!(paramObject2 instanceof Component)) {
+        i = -786430;
+        break;
+      }
+      paramCallContext.value2 = paramObject2;
+      if (!(paramObject3 instanceof String)) {
+        i = -786429;
+        break;
+      }
+      paramCallContext.value3 = paramObject3;
+      if (!(paramObject4 instanceof String)) {
+        i = -786428;
+        break;
+      }
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      i = 0;
+      break;
+    // Selectors 8 and 28 accept any four objects. Type errors for them, if any, surface inside the
+    // called method.
+    case 28: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      i = 0;
+      break;
+    default: 
+      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+    }
+    return i;
+  }
+}
