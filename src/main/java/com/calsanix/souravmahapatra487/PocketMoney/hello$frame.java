@@ -23,9 +23,7 @@ public class hello$frame extends ModuleBody
   hello $main;
 
   /**
-   * Runs zero-argument procedures. Selectors are not in lambda-number order (24 calls lambda11, 25
-   * calls lambda10), so keep each mapping as it stands when editing. Selector 28 is absent because
-   * it takes four arguments.
+   * Runs zero-argument procedures. Selector 28 is absent because it takes four arguments.
    */
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable
@@ -64,10 +62,10 @@ public class hello$frame extends ModuleBody
       localObject = hello.lambda9();
       break;
     case 24: 
-      localObject = hello.lambda11();
+      localObject = hello.lambda10();
       break;
     case 25: 
-      localObject = hello.lambda10();
+      localObject = hello.lambda11();
       break;
     case 26: 
       localObject = hello.lambda12();
@@ -513,12 +511,8 @@ public class hello$frame extends ModuleBody
       paramCallContext.pc = 1;
       i = 0;
       break;
-    // Selector 12 accepts only a hello instance as its argument.
+    // Selector 12 accepts any object, as apply1 hands it to processException(Object).
     case 12: 
-      if (!(paramObject instanceof hello)) {
-        i = -786431;
-        break;
-      }
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -806,12 +800,12 @@ public class hello$frame extends ModuleBody
     // passes. A failure returns the bad-type code plus that argument's position, from -786431 for
     // argument 1 to -786428 for argument 4. Values stored before the failure stay in the context.
     case 13: 
-      if (!(paramObject1 instanceof hello)) {
+      if (!(paramObject1 instanceof Component)) {
         i = -786431;
         break;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         i = -786430;
         break;
       }
@@ -821,7 +815,7 @@ public class hello$frame extends ModuleBody
         break;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         i = -786428;
         break;
       }
