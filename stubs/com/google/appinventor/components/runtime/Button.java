@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class Button implements Component
 {
@@ -17,7 +18,7 @@ public class Button implements Component
   {
     view = new android.widget.Button(container);
     view.setOnClickListener(v -> Click());
-    container.layout.addView(view);
+    container.layout.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   public void Click()
