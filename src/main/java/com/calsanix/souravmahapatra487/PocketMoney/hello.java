@@ -181,20 +181,20 @@ public class hello extends Form
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component || !isBoundInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName)))
+    Object handler = lookupHandler(componentName, eventName);
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component || !(handler instanceof ModuleMethod))
     {
       return false;
     }
     try
     {
-      ModuleMethod handler = (ModuleMethod) lookupHandler(componentName, eventName);
       if (args.length == 0)
       {
-        handler.apply0();
+        ((ModuleMethod) handler).apply0();
       }
       else
       {
-        handler.apply4(args[0], args[1], args[2], args[3]);
+        ((ModuleMethod) handler).apply4(args[0], args[1], args[2], args[3]);
       }
     }
     catch (Throwable e)

@@ -24,12 +24,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start
 {
+  /** Starts the activity that the package's launcher intent names, as Android does. */
+  static Activity launch() throws ClassNotFoundException
+  {
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.calsanix.souravmahapatra487.PocketMoney");
+    return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+  }
+
+  /** The screen's layout, where Button1 is the first view. */
+  static ViewGroup layout(Activity screen)
+  {
+    return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
   @Test
   public void start() throws Exception
   {
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.calsanix.souravmahapatra487.PocketMoney");
-    Activity screen = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-    TextView button1 = (TextView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    Activity screen = launch();
+    TextView button1 = (TextView) layout(screen).getChildAt(0);
     System.out.println("started " + screen.getClass().getName() + "; Button1: " + button1.getTextSize() + " px, " + button1.getWidth() + "x" + button1.getHeight() + ", text #" + Integer.toHexString(button1.getCurrentTextColor()));
     String shown = "";
     for (int ms = 0; ms <= 5000; ms += 50)

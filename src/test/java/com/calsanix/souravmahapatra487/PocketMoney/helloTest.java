@@ -6,14 +6,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -25,30 +23,21 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class helloTest
 {
   /** The screen as the manifest's launcher entry starts it. */
-  private static hello start()
+  private static hello start() throws ClassNotFoundException
   {
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.calsanix.souravmahapatra487.PocketMoney");
-    assertEquals(hello.class.getName(), launch.getComponent().getClassName());
-    return Robolectric.buildActivity(hello.class, launch).setup().get();
-  }
-
-  private static LinearLayout layout(hello screen)
-  {
-    return (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    return (hello) Start.launch();
   }
 
   private static String shown(hello screen)
   {
-    return ((Button) layout(screen).getChildAt(0)).getText().toString();
+    return ((Button) Start.layout(screen).getChildAt(0)).getText().toString();
   }
 
   private static void idle(long ms)
@@ -57,10 +46,10 @@ public class helloTest
   }
 
   @Test
-  public void launcherStartsTheScreenWithEveryInitThunkRun()
+  public void launcherStartsTheScreenWithEveryInitThunkRun() throws ClassNotFoundException
   {
     hello screen = start();
-    LinearLayout layout = layout(screen);
+    LinearLayout layout = (LinearLayout) Start.layout(screen);
     Button button = (Button) layout.getChildAt(0);
     assertEquals(1, layout.getChildCount());
     assertEquals("0", shown(screen));
@@ -75,8 +64,8 @@ public class helloTest
     assertEquals(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD_ITALIC), button.getTypeface());
     assertEquals(0xFFFFFFFF, button.getCurrentTextColor());
     assertEquals(0xFF3F51B5, ((ColorDrawable) button.getBackground()).getColor());
-    assertEquals(300, button.getMaxWidth());
-    assertEquals(150, button.getMaxHeight());
+    assertEquals(300, button.getWidth());
+    assertEquals(150, button.getHeight());
     assertEquals(Gravity.LEFT | Gravity.CENTER_VERTICAL, button.getGravity());
     assertTrue(button.isEnabled());
     assertEquals(View.VISIBLE, button.getVisibility());
@@ -101,7 +90,7 @@ public class helloTest
   }
 
   @Test
-  public void proceduresRefuseWrongTypesAndArgumentCounts()
+  public void proceduresRefuseWrongTypesAndArgumentCounts() throws ClassNotFoundException
   {
     hello screen = start();
     WrongType wrongType = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("pocket"));
@@ -123,17 +112,17 @@ public class helloTest
   }
 
   @Test
-  public void speddclockCountsUntilClock2StopsItAndButton1Toggles()
+  public void speddclockCountsUntilClock2StopsItAndButton1Toggles() throws ClassNotFoundException
   {
     hello screen = start();
     idle(250);
     assertEquals("1", shown(screen));
     idle(3750);
     assertEquals("11", shown(screen));
-    layout(screen).getChildAt(0).performClick();
+    Start.layout(screen).getChildAt(0).performClick();
     idle(250);
     assertEquals("12", shown(screen));
-    layout(screen).getChildAt(0).performClick();
+    Start.layout(screen).getChildAt(0).performClick();
     idle(1000);
     assertEquals("12", shown(screen));
   }
