@@ -133,9 +133,10 @@ public class hello extends Form
     globalVarEnvironment.put(name, object);
   }
 
-  static Object global(String name)
+  /** The value of this screen's global variable name. */
+  Object global(String name)
   {
-    return $instance.globalVarEnvironment.get(Symbol.valueOf(name));
+    return globalVarEnvironment.get(Symbol.valueOf(name));
   }
 
   public void addToEvents(Object componentName, Object eventName)
@@ -344,7 +345,7 @@ public class hello extends Form
 
   static Object lambda2()
   {
-    $instance.Title((String) global("title"));
+    $instance.Title((String) $instance.global("title"));
     return Values.empty;
   }
 
@@ -355,7 +356,7 @@ public class hello extends Form
 
   static Object lambda4()
   {
-    $instance.BackgroundColor((Integer) global("screenColor"));
+    $instance.BackgroundColor((Integer) $instance.global("screenColor"));
     return Values.empty;
   }
 
@@ -366,7 +367,7 @@ public class hello extends Form
 
   static Object lambda6()
   {
-    $instance.AlignHorizontal((Integer) global("alignHorizontal"));
+    $instance.AlignHorizontal((Integer) $instance.global("alignHorizontal"));
     return Values.empty;
   }
 
@@ -377,7 +378,7 @@ public class hello extends Form
 
   static Object lambda8()
   {
-    $instance.AlignVertical((Integer) global("alignVertical"));
+    $instance.AlignVertical((Integer) $instance.global("alignVertical"));
     return Values.empty;
   }
 
@@ -393,7 +394,7 @@ public class hello extends Form
 
   static Object lambda11()
   {
-    $instance.Button1.FontSize((Float) global("fontSize"));
+    $instance.Button1.FontSize((Float) $instance.global("fontSize"));
     return Values.empty;
   }
 
@@ -404,7 +405,7 @@ public class hello extends Form
 
   static Object lambda13()
   {
-    $instance.ShowStatusBar((Boolean) global("showStatusBar"));
+    $instance.ShowStatusBar((Boolean) $instance.global("showStatusBar"));
     return Values.empty;
   }
 
@@ -415,7 +416,7 @@ public class hello extends Form
 
   static Object lambda15()
   {
-    $instance.PrimaryColorDark((Integer) global("statusBarColor"));
+    $instance.PrimaryColorDark((Integer) $instance.global("statusBarColor"));
     return Values.empty;
   }
 
@@ -426,7 +427,7 @@ public class hello extends Form
 
   static Object lambda17()
   {
-    $instance.ScreenOrientation((String) global("orientation"));
+    $instance.ScreenOrientation((String) $instance.global("orientation"));
     return Values.empty;
   }
 
@@ -437,7 +438,7 @@ public class hello extends Form
 
   static Object lambda19()
   {
-    $instance.Button1.FontBold((Boolean) global("fontBold"));
+    $instance.Button1.FontBold((Boolean) $instance.global("fontBold"));
     return Values.empty;
   }
 
@@ -448,7 +449,7 @@ public class hello extends Form
 
   static Object lambda21()
   {
-    $instance.Button1.FontItalic((Boolean) global("fontItalic"));
+    $instance.Button1.FontItalic((Boolean) $instance.global("fontItalic"));
     return Values.empty;
   }
 
@@ -459,7 +460,7 @@ public class hello extends Form
 
   static Object lambda23()
   {
-    $instance.Button1.FontTypeface((String) global("fontTypeface"));
+    $instance.Button1.FontTypeface((String) $instance.global("fontTypeface"));
     return Values.empty;
   }
 
@@ -470,7 +471,7 @@ public class hello extends Form
 
   static Object lambda25()
   {
-    $instance.Button1.TextColor((Integer) global("textColor"));
+    $instance.Button1.TextColor((Integer) $instance.global("textColor"));
     return Values.empty;
   }
 
@@ -481,7 +482,7 @@ public class hello extends Form
 
   static Object lambda27()
   {
-    $instance.Button1.BackgroundColor((Integer) global("buttonColor"));
+    $instance.Button1.BackgroundColor((Integer) $instance.global("buttonColor"));
     return Values.empty;
   }
 
@@ -492,7 +493,7 @@ public class hello extends Form
 
   static Object lambda29()
   {
-    $instance.Button1.Width((Integer) global("buttonWidth"));
+    $instance.Button1.Width((Integer) $instance.global("buttonWidth"));
     return Values.empty;
   }
 
@@ -503,7 +504,7 @@ public class hello extends Form
 
   static Object lambda31()
   {
-    $instance.Button1.Height((Integer) global("buttonHeight"));
+    $instance.Button1.Height((Integer) $instance.global("buttonHeight"));
     return Values.empty;
   }
 
@@ -514,7 +515,7 @@ public class hello extends Form
 
   static Object lambda33()
   {
-    $instance.Button1.TextAlignment((Integer) global("textAlignment"));
+    $instance.Button1.TextAlignment((Integer) $instance.global("textAlignment"));
     return Values.empty;
   }
 
@@ -525,7 +526,7 @@ public class hello extends Form
 
   static Object lambda35()
   {
-    $instance.Button1.Enabled((Boolean) global("buttonEnabled"));
+    $instance.Button1.Enabled((Boolean) $instance.global("buttonEnabled"));
     return Values.empty;
   }
 
@@ -536,7 +537,7 @@ public class hello extends Form
 
   static Object lambda37()
   {
-    $instance.Button1.Visible((Boolean) global("buttonVisible"));
+    $instance.Button1.Visible((Boolean) $instance.global("buttonVisible"));
     return Values.empty;
   }
 
@@ -547,7 +548,7 @@ public class hello extends Form
 
   static Object lambda39()
   {
-    $instance.speddclock.TimerInterval((Integer) global("fastInterval"));
+    $instance.speddclock.TimerInterval((Integer) $instance.global("fastInterval"));
     return Values.empty;
   }
 
@@ -558,7 +559,7 @@ public class hello extends Form
 
   static Object lambda41()
   {
-    $instance.speddclock.TimerEnabled((Boolean) global("fastEnabled"));
+    $instance.speddclock.TimerEnabled((Boolean) $instance.global("fastEnabled"));
     return Values.empty;
   }
 
@@ -569,7 +570,7 @@ public class hello extends Form
 
   static Object lambda43()
   {
-    $instance.Clock2.TimerInterval((Integer) global("slowInterval"));
+    $instance.Clock2.TimerInterval((Integer) $instance.global("slowInterval"));
     return Values.empty;
   }
 
@@ -580,7 +581,7 @@ public class hello extends Form
 
   static Object lambda45()
   {
-    $instance.Clock2.TimerEnabled((Boolean) global("slowEnabled"));
+    $instance.Clock2.TimerEnabled((Boolean) $instance.global("slowEnabled"));
     return Values.empty;
   }
 
