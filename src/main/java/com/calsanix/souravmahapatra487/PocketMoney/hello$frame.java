@@ -199,264 +199,264 @@ public class hello$frame extends ModuleBody
    * Setting pc to 0 records the argument count, and 0 is returned as the match code.
    */
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 15: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 16: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 17: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 18: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 19: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 20: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 21: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 22: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 23: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 24: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 25: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 26: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 27: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 29: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 30: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 31: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 32: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 33: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 34: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 35: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 36: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 37: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 38: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 39: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 40: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 41: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 42: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 43: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 44: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 45: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 46: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 47: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 48: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 49: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 50: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 51: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 52: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 53: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 54: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 55: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 56: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 57: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 58: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 59: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 60: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 61: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 62: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 63: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 64: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     case 65: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
       i = 0;
       break;
     // Selectors with no zero-argument form, such as 28, fail the match here.
     default: 
-      i = super.match0(paramModuleMethod, paramCallContext);
+      i = super.match0(moduleMethod, callContext);
     }
     return i;
   }
@@ -466,60 +466,60 @@ public class hello$frame extends ModuleBody
    * type check passes.
    */
   @Override
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 1: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     case 3: 
-      if (!(paramObject instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         // -786431 is Kawa's bad-type code ORed with argument position 1. It rejects the call
         // before apply1 would reach its cast.
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     case 5: 
-      if (!(paramObject instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     case 10: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     case 11: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     // Selector 12 accepts any object, as apply1 hands it to processException(Object).
     case 12: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      callContext.value1 = arg1;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
       i = 0;
       break;
     default: 
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      i = super.match1(moduleMethod, arg1, callContext);
     }
     return i;
   }
@@ -529,13 +529,13 @@ public class hello$frame extends ModuleBody
    * with a WrongType naming the procedure and argument position.
    */
   @Override
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 1: 
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(arg1);
       localObject = Values.empty;
       break;
     // Selector 3 is also handled in apply2. The one-argument form looks up the symbol with no
@@ -544,9 +544,9 @@ public class hello$frame extends ModuleBody
     {
       Symbol symbol;
       try {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       localObject = this.$main.lookupInFormEnvironment(symbol);
       break;
@@ -555,9 +555,9 @@ public class hello$frame extends ModuleBody
     {
       Symbol symbol;
       try {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
       }
       // The Java boolean is boxed to the shared Boolean constants so the Scheme side gets an
       // object result.
@@ -567,19 +567,19 @@ public class hello$frame extends ModuleBody
     }
     case 10: 
       // These selectors only have side effects and return Values.empty.
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(arg1);
       localObject = Values.empty;
       break;
     case 11: 
-      this.$main.sendError(paramObject);
+      this.$main.sendError(arg1);
       localObject = Values.empty;
       break;
     case 12: 
-      this.$main.processException(paramObject);
+      this.$main.processException(arg1);
       localObject = Values.empty;
       break;
     default: 
-      localObject = super.apply1(paramModuleMethod, paramObject);
+      localObject = super.apply1(moduleMethod, arg1);
     }
     return localObject;
   }
@@ -589,20 +589,20 @@ public class hello$frame extends ModuleBody
    * Selectors 7, 9 and 14 pass both arguments through unchecked.
    */
   @Override
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 2: 
     {
       Symbol symbol;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      this.$main.addToFormEnvironment(symbol, paramObject2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       localObject = Values.empty;
       break;
     }
@@ -612,42 +612,42 @@ public class hello$frame extends ModuleBody
     {
       Symbol symbol;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       localObject = this.$main.lookupInFormEnvironment(
-        symbol, paramObject2);
+        symbol, arg2);
       break;
     }
     case 6: 
     {
       Symbol symbol;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
       this.$main.addToGlobalVarEnvironment(
-        symbol, paramObject2);
+        symbol, arg2);
       localObject = Values.empty;
       break;
     }
     case 7: 
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(arg1, arg2);
       localObject = Values.empty;
       break;
     case 9: 
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(arg1, arg2);
       localObject = Values.empty;
       break;
     // Selector 14 is the only two-argument selector that returns the callee's result instead of
     // Values.empty.
     case 14: 
-      localObject = this.$main.lookupHandler(paramObject1, paramObject2);
+      localObject = this.$main.lookupHandler(arg1, arg2);
       break;
     default: 
-      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      localObject = super.apply2(moduleMethod, arg1, arg2);
     }
     return localObject;
   }
@@ -657,67 +657,67 @@ public class hello$frame extends ModuleBody
    * code names position 1. pc is set to 2 to record the argument count.
    */
   @Override
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 2: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     case 3: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     case 6: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     case 7: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     case 9: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     case 14: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
       i = 0;
       break;
     default: 
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      i = super.match2(moduleMethod, arg1, arg2, callContext);
     }
     return i;
   }
@@ -727,13 +727,13 @@ public class hello$frame extends ModuleBody
    * registers a component.
    */
   @Override
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
     Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 8: 
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
       localObject = Values.empty;
       break;
     // Each argument is cast in order, and the first failing cast throws WrongType with that
@@ -742,27 +742,27 @@ public class hello$frame extends ModuleBody
     {
       Component component;
       try {
-        component = (Component)paramObject1;
+        component = (Component)arg1;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
       String componentName;
       try {
-        componentName = (String)paramObject2;
+        componentName = (String)arg2;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
       String eventName;
       try {
-        eventName = (String)paramObject3;
+        eventName = (String)arg3;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
       }
       Object[] args;
       try {
-        args = (Object[])paramObject4;
+        args = (Object[])arg4;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
       localObject = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
@@ -770,10 +770,10 @@ public class hello$frame extends ModuleBody
     }
     // The handler's return value is passed back unchanged.
     case 28: 
-      localObject = this.$main.hello$ErrorOccurred(paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = this.$main.hello$ErrorOccurred(arg1, arg2, arg3, arg4);
       break;
     default: 
-      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      localObject = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     }
     return localObject;
   }
@@ -782,61 +782,61 @@ public class hello$frame extends ModuleBody
    * Arity and type check for four-argument calls. pc is set to 4 on success.
    */
   @Override
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext)
   {
     int i;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 8: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.value3 = arg3;
+      callContext.value4 = arg4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
       i = 0;
       break;
     // Checks run left to right, and each value is stored in the context only after its own check
     // passes. A failure returns the bad-type code plus that argument's position, from -786431 for
     // argument 1 to -786428 for argument 4. Values stored before the failure stay in the context.
     case 13: 
-      if (!(paramObject1 instanceof Component)) {
+      if (!(arg1 instanceof Component)) {
         i = -786431;
         break;
       }
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String)) {
+      callContext.value1 = arg1;
+      if (!(arg2 instanceof String)) {
         i = -786430;
         break;
       }
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
+      callContext.value2 = arg2;
+      if (!(arg3 instanceof String)) {
         i = -786429;
         break;
       }
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof Object[])) {
+      callContext.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
         i = -786428;
         break;
       }
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      callContext.value4 = arg4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
       i = 0;
       break;
     // Selectors 8 and 28 accept any four objects. Type errors for them, if any, surface inside the
     // called method.
     case 28: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
+      callContext.value3 = arg3;
+      callContext.value4 = arg4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
       i = 0;
       break;
     default: 
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      i = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
     }
     return i;
   }
