@@ -28,170 +28,170 @@ public class hello$frame extends ModuleBody
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (moduleMethod.selector)
     {
     case 15: 
-      localObject = hello.lambda2();
+      result = hello.lambda2();
       break;
     case 16: 
       // Selector 16 defines the form and has no result, so it returns Values.empty, Kawa's
       // no-value marker, rather than null.
       this.$main.$define();
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 17: 
-      localObject = hello.lambda3();
+      result = hello.lambda3();
       break;
     case 18: 
-      localObject = hello.lambda4();
+      result = hello.lambda4();
       break;
     case 19: 
-      localObject = hello.lambda5();
+      result = hello.lambda5();
       break;
     case 20: 
-      localObject = hello.lambda6();
+      result = hello.lambda6();
       break;
     case 21: 
-      localObject = hello.lambda7();
+      result = hello.lambda7();
       break;
     case 22: 
-      localObject = hello.lambda8();
+      result = hello.lambda8();
       break;
     case 23: 
-      localObject = hello.lambda9();
+      result = hello.lambda9();
       break;
     case 24: 
-      localObject = hello.lambda10();
+      result = hello.lambda10();
       break;
     case 25: 
-      localObject = hello.lambda11();
+      result = hello.lambda11();
       break;
     case 26: 
-      localObject = hello.lambda12();
+      result = hello.lambda12();
       break;
     case 27: 
       // Initialize, Click and Timer handlers run on the form instance, unlike the static lambdas
       // around them.
-      localObject = this.$main.hello$Initialize();
+      result = this.$main.hello$Initialize();
       break;
     case 29: 
-      localObject = hello.lambda13();
+      result = hello.lambda13();
       break;
     case 30: 
-      localObject = hello.lambda14();
+      result = hello.lambda14();
       break;
     case 31: 
-      localObject = hello.lambda15();
+      result = hello.lambda15();
       break;
     case 32: 
-      localObject = hello.lambda16();
+      result = hello.lambda16();
       break;
     case 33: 
-      localObject = hello.lambda17();
+      result = hello.lambda17();
       break;
     case 34: 
-      localObject = hello.lambda18();
+      result = hello.lambda18();
       break;
     case 35: 
-      localObject = hello.lambda19();
+      result = hello.lambda19();
       break;
     case 36: 
-      localObject = hello.lambda20();
+      result = hello.lambda20();
       break;
     case 37: 
-      localObject = hello.lambda21();
+      result = hello.lambda21();
       break;
     case 38: 
-      localObject = hello.lambda22();
+      result = hello.lambda22();
       break;
     case 39: 
-      localObject = hello.lambda23();
+      result = hello.lambda23();
       break;
     case 40: 
-      localObject = hello.lambda24();
+      result = hello.lambda24();
       break;
     case 41: 
-      localObject = hello.lambda25();
+      result = hello.lambda25();
       break;
     case 42: 
-      localObject = hello.lambda26();
+      result = hello.lambda26();
       break;
     case 43: 
-      localObject = this.$main.Button1$Click();
+      result = this.$main.Button1$Click();
       break;
     case 44: 
-      localObject = hello.lambda27();
+      result = hello.lambda27();
       break;
     case 45: 
-      localObject = hello.lambda28();
+      result = hello.lambda28();
       break;
     case 46: 
-      localObject = hello.lambda29();
+      result = hello.lambda29();
       break;
     case 47: 
-      localObject = hello.lambda30();
+      result = hello.lambda30();
       break;
     case 48: 
-      localObject = hello.lambda31();
+      result = hello.lambda31();
       break;
     case 49: 
-      localObject = hello.lambda32();
+      result = hello.lambda32();
       break;
     case 50: 
-      localObject = hello.lambda33();
+      result = hello.lambda33();
       break;
     case 51: 
-      localObject = hello.lambda34();
+      result = hello.lambda34();
       break;
     case 52: 
-      localObject = hello.lambda35();
+      result = hello.lambda35();
       break;
     case 53: 
-      localObject = hello.lambda36();
+      result = hello.lambda36();
       break;
     case 54: 
-      localObject = this.$main.speddclock$Timer();
+      result = this.$main.speddclock$Timer();
       break;
     case 55: 
-      localObject = hello.lambda37();
+      result = hello.lambda37();
       break;
     case 56: 
-      localObject = hello.lambda38();
+      result = hello.lambda38();
       break;
     case 57: 
-      localObject = this.$main.Clock2$Timer();
+      result = this.$main.Clock2$Timer();
       break;
     case 58: 
-      localObject = hello.lambda39();
+      result = hello.lambda39();
       break;
     case 59: 
-      localObject = hello.lambda40();
+      result = hello.lambda40();
       break;
     case 60: 
-      localObject = hello.lambda41();
+      result = hello.lambda41();
       break;
     case 61: 
-      localObject = hello.lambda42();
+      result = hello.lambda42();
       break;
     case 62: 
-      localObject = hello.lambda43();
+      result = hello.lambda43();
       break;
     case 63: 
-      localObject = hello.lambda44();
+      result = hello.lambda44();
       break;
     case 64: 
-      localObject = hello.lambda45();
+      result = hello.lambda45();
       break;
     case 65: 
-      localObject = hello.lambda46();
+      result = hello.lambda46();
       break;
     // Unknown selectors go to ModuleBody, which reports a bad arity or an unknown procedure
     // instead of returning a value.
     default: 
-      localObject = super.apply0(moduleMethod);
+      result = super.apply0(moduleMethod);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -201,264 +201,264 @@ public class hello$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod moduleMethod, CallContext callContext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 15: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 16: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 17: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 18: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 19: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 20: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 21: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 22: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 23: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 24: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 25: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 26: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 27: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 29: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 30: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 31: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 32: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 33: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 34: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 35: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 36: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 37: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 38: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 39: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 40: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 41: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 42: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 43: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 44: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 45: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 46: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 47: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 48: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 49: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 50: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 51: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 52: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 53: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 54: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 55: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 56: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 57: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 58: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 59: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 60: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 61: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 62: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 63: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 64: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 65: 
       callContext.proc = moduleMethod;
       callContext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     // Selectors with no zero-argument form, such as 28, fail the match here.
     default: 
-      i = super.match0(moduleMethod, callContext);
+      code = super.match0(moduleMethod, callContext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -468,60 +468,60 @@ public class hello$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 1: 
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 3: 
       if (!(arg1 instanceof Symbol)) {
         // -786431 is Kawa's bad-type code ORed with argument position 1. It rejects the call
         // before apply1 would reach its cast.
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 5: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 10: 
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 11: 
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     // Selector 12 accepts any object, as apply1 hands it to processException(Object).
     case 12: 
       callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match1(moduleMethod, arg1, callContext);
+      code = super.match1(moduleMethod, arg1, callContext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -531,12 +531,12 @@ public class hello$frame extends ModuleBody
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (moduleMethod.selector)
     {
     case 1: 
       this.$main.androidLogForm(arg1);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     // Selector 3 is also handled in apply2. The one-argument form looks up the symbol with no
     // fallback value.
@@ -548,7 +548,7 @@ public class hello$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      localObject = this.$main.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
@@ -561,27 +561,27 @@ public class hello$frame extends ModuleBody
       }
       // The Java boolean is boxed to the shared Boolean constants so the Scheme side gets an
       // object result.
-      localObject = this.$main.isBoundInFormEnvironment(
+      result = this.$main.isBoundInFormEnvironment(
         symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 10: 
       // These selectors only have side effects and return Values.empty.
       this.$main.addToFormDoAfterCreation(arg1);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 11: 
       this.$main.sendError(arg1);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 12: 
       this.$main.processException(arg1);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     default: 
-      localObject = super.apply1(moduleMethod, arg1);
+      result = super.apply1(moduleMethod, arg1);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -591,7 +591,7 @@ public class hello$frame extends ModuleBody
   @Override
   public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (moduleMethod.selector)
     {
     case 2: 
@@ -603,7 +603,7 @@ public class hello$frame extends ModuleBody
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
       this.$main.addToFormEnvironment(symbol, arg2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     }
     // Two-argument lookup. The second argument goes to lookupInFormEnvironment along with the
@@ -616,7 +616,7 @@ public class hello$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      localObject = this.$main.lookupInFormEnvironment(
+      result = this.$main.lookupInFormEnvironment(
         symbol, arg2);
       break;
     }
@@ -630,26 +630,26 @@ public class hello$frame extends ModuleBody
       }
       this.$main.addToGlobalVarEnvironment(
         symbol, arg2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     }
     case 7: 
       this.$main.addToEvents(arg1, arg2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     case 9: 
       this.$main.addToGlobalVars(arg1, arg2);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     // Selector 14 is the only two-argument selector that returns the callee's result instead of
     // Values.empty.
     case 14: 
-      localObject = this.$main.lookupHandler(arg1, arg2);
+      result = this.$main.lookupHandler(arg1, arg2);
       break;
     default: 
-      localObject = super.apply2(moduleMethod, arg1, arg2);
+      result = super.apply2(moduleMethod, arg1, arg2);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -659,67 +659,67 @@ public class hello$frame extends ModuleBody
   @Override
   public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 2: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 3: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 6: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 7: 
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 9: 
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 14: 
       callContext.value1 = arg1;
       callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match2(moduleMethod, arg1, arg2, callContext);
+      code = super.match2(moduleMethod, arg1, arg2, callContext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -729,12 +729,12 @@ public class hello$frame extends ModuleBody
   @Override
   public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (moduleMethod.selector)
     {
     case 8: 
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
-      localObject = Values.empty;
+      result = Values.empty;
       break;
     // Each argument is cast in order, and the first failing cast throws WrongType with that
     // argument's 1-based position, so later arguments are not examined.
@@ -765,17 +765,17 @@ public class hello$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-      localObject = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     // The handler's return value is passed back unchanged.
     case 28: 
-      localObject = this.$main.hello$ErrorOccurred(arg1, arg2, arg3, arg4);
+      result = this.$main.hello$ErrorOccurred(arg1, arg2, arg3, arg4);
       break;
     default: 
-      localObject = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+      result = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -784,7 +784,7 @@ public class hello$frame extends ModuleBody
   @Override
   public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 8: 
@@ -794,35 +794,35 @@ public class hello$frame extends ModuleBody
       callContext.value4 = arg4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
-      i = 0;
+      code = 0;
       break;
     // Checks run left to right, and each value is stored in the context only after its own check
     // passes. A failure returns the bad-type code plus that argument's position, from -786431 for
     // argument 1 to -786428 for argument 4. Values stored before the failure stay in the context.
     case 13: 
       if (!(arg1 instanceof Component)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callContext.value1 = arg1;
       if (!(arg2 instanceof String)) {
-        i = -786430;
+        code = -786430;
         break;
       }
       callContext.value2 = arg2;
       if (!(arg3 instanceof String)) {
-        i = -786429;
+        code = -786429;
         break;
       }
       callContext.value3 = arg3;
       if (!(arg4 instanceof Object[])) {
-        i = -786428;
+        code = -786428;
         break;
       }
       callContext.value4 = arg4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
-      i = 0;
+      code = 0;
       break;
     // Selectors 8 and 28 accept any four objects. Type errors for them, if any, surface inside the
     // called method.
@@ -833,11 +833,11 @@ public class hello$frame extends ModuleBody
       callContext.value4 = arg4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
+      code = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
     }
-    return i;
+    return code;
   }
 }
